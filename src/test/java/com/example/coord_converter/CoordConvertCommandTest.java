@@ -27,7 +27,7 @@ public class CoordConvertCommandTest {
 
     @Test
     public void overworld() {
-        assertChat(null, "/convert overworld -3.5 100", 1, "§bOverworld §f(-4, 100) §7→ §bNether §a(-1, 12)");
+        assertChat(null, "/convert overworld -3.5 200", 1, "§bOverworld §f(-4, 200) §7→ §bNether §a(-1, 25)");
     }
 
     @Test
